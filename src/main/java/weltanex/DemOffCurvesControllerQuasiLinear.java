@@ -35,6 +35,7 @@ class DemOffCurvesControllerQuasiLinear {
 
 		// Note: "this" passes the controller to the view
 		view = new WeltaNex(this, strLabTitle, strSpecsFileNameExt, strModuleName, bUpdateCheck);
+		view.setVisible(true);
 		view.repaint();
 	}
 
