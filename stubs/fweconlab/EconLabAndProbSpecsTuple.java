@@ -46,7 +46,7 @@ public class EconLabAndProbSpecsTuple {
 							section = new ArrayList<>();
 							problems.add(section);
 						}
-					} else if (bInModule && section != null && !strLine.isEmpty() && !strLine.startsWith("#")) {
+					} else if (section != null && !strLine.isEmpty() && !strLine.startsWith("#")) {
 						section.add(strLine);
 					}
 				}
