@@ -57,10 +57,10 @@ class DemOffCurvesDrawCurveQuasiLinear implements JGraphCurveInterface {
 			dY = view.c.m.calYFromUtilAndX(dUtilMax, dX);
 		} 
 		else if (iCurveID == 2) {
-			dY = view.c.dY0 - view.c.dA*view.c.dB*Math.pow(dX, view.c.dB*dX)  ;
+			dY = view.c.dY0 - view.c.dA*view.c.dB*Math.pow(dX, view.c.dB)  ;
 		}
 		else if (iCurveID == 3) {
-			dY = view.c.dY0 - dX;
+			dY = view.c.dA*view.c.dB*Math.pow(dX, view.c.dB - 1);
 		}
 		return dY;
 	}

@@ -15,7 +15,7 @@ class DemOffCurvesModelQuasiLinear {
 	
 	/**
 	 * 		
-		U(X, Y) = Y - dA*(X^(dB))
+		U(X, Y) = Y + dA*(X^(dB))
 	 *
 	 * param	dXY = array of quantity pairs containing (dX, dY)
 	 * return	the calculated utility
@@ -25,7 +25,7 @@ class DemOffCurvesModelQuasiLinear {
 		/**
 		 * Utility that is quasi-linear in dY
 		 */
-		dUtilXY = dXY[1] - dA*Math.pow(dXY[0], dB);
+		dUtilXY = dXY[1] + dA*Math.pow(dXY[0], dB);
 		return	dUtilXY;
 	}
 	/**
@@ -33,7 +33,7 @@ class DemOffCurvesModelQuasiLinear {
 	 */
 	protected double calYFromUtilAndX (double dUtil, double dX) {
 		double dY;
-		dY = dUtil - dX;
+		dY = dUtil - dA*Math.pow(dX, dB);
 		return dY;
 	}
 	/**
@@ -59,22 +59,30 @@ class DemOffCurvesModelQuasiLinear {
 		double dDemandCurveIntercept = dY0;
 		c.setdDemandCurveIntercept(dDemandCurveIntercept);
 		/**
-		 * Calculate the intercept of the marginal revenue curve for the 
-		 * demand curve.
+		 * Slopes of the demand curve dA*dB*X^(dB-1) and of its marginal revenue
+		 * curve dA*dB*dB*X^(dB-1) at the utility maximizing dX
 		 */
-		double dMRCurveIntercept = dY0;
+		double dDemandCurveSlope = dA*dB*(dB - 1)*Math.pow(dXYUtilMax[0], dB - 2);
+		c.setdDemandCurveSlope(dDemandCurveSlope);
+		double dMRCurveSlope = dB*dDemandCurveSlope;
+		c.setdMRCurveSlope(dMRCurveSlope);
+		/**
+		 * Calculate the intercept of the marginal revenue line that touches
+		 * the marginal revenue curve, dB*dPrice, at the utility maximizing dX.
+		 */
+		double dMRCurveIntercept = dB*dPrice - dMRCurveSlope*dXYUtilMax[0];
 		c.setdMRCurveIntercept(dMRCurveIntercept);
 		/**
 		 *  Calculate the slope of the offer curve
 		 */
-		double dOfferCurveSlope = -dB*dA*dA*Math.pow(dX, 1 / (1 - dB));
+		double dOfferCurveSlope = -dB*dB*dA*Math.pow(dX, dB - 1);
 		c.setdOfferCurveSlope (dOfferCurveSlope);
 		iCurveID = c.getiCurveID();
 	} 
 
 /**
  * Calculate utility max. dX for the current price and the corresponding
- * level of dY = dY0 - dX
+ * level of dY = dY0 - dPrice*dX
  *
  * return	A dX, dY pair = [dX, dY] 
  */
@@ -86,7 +94,7 @@ class DemOffCurvesModelQuasiLinear {
 		/**
 		 * Calculate dY
 		 */
-		double dY = dY0 - dX;
+		double dY = dY0 - dPrice*dX;
 		/**
 		 * Calculate total revenue
 		 */
