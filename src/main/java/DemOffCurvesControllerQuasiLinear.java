@@ -22,10 +22,10 @@ class DemOffCurvesControllerQuasiLinear {
 	int iCurveID;
 	boolean bLabelOfferCurveSlope, bLabelMRFromDemCurve;
 
-	DemOffCurvesControllerQuasiLinear (String strLabTitle, String strSpecsFileNameExt, String strModuleName, 
+	DemOffCurvesControllerQuasiLinear (String strLabTitle, String strSpecsFilePath, String strModuleName, 
 			boolean bUpdateCheck) {
 		
-		v = new WeltaNex (this, strLabTitle, strSpecsFileNameExt, strModuleName, bUpdateCheck);
+		v = new WeltaNex (this, strLabTitle, strSpecsFilePath, strModuleName, bUpdateCheck);
 		v.repaint();
 	}
 	protected double getdA() {

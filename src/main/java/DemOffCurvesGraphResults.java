@@ -107,9 +107,9 @@ class DemOffCurvesGraphResults {
   * and color = red}
   */
 		if (view.chckbxDemandCurve.isSelected()) {
-			DemOffCurvesDrawCurveQuasiLinear drawCurveOffer = 
+			DemOffCurvesDrawCurveQuasiLinear drawCurveDemand = 
 					new DemOffCurvesDrawCurveQuasiLinear(view, graph);
-			drawCurveOffer.plotCurve(3, dXMin, dXMax, "Off", 2, ColorAux.red);
+			drawCurveDemand.plotCurve(3, dXMin, dXMax, "Off", 2, ColorAux.red);
 		}
 /**
   * Graph the marginal revenue curve

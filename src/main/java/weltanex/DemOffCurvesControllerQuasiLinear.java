@@ -27,14 +27,14 @@ class DemOffCurvesControllerQuasiLinear {
 	int iCurveID;
 
 
-	DemOffCurvesControllerQuasiLinear(String strLabTitle, String strSpecsFileNameExt, String strModuleName,
+	DemOffCurvesControllerQuasiLinear(String strLabTitle, String strSpecsFilePath, String strModuleName,
 			boolean bUpdateCheck) {
 		// The model is built first so it already exists when the view, which reaches it through
 		// this controller, is constructed.
 		model = new DemOffCurvesModelQuasiLinear(this);
 
 		// Note: "this" passes the controller to the view
-		view = new WeltaNex(this, strLabTitle, strSpecsFileNameExt, strModuleName, bUpdateCheck);
+		view = new WeltaNex(this, strLabTitle, strSpecsFilePath, strModuleName, bUpdateCheck);
 		view.setVisible(true);
 		view.repaint();
 	}

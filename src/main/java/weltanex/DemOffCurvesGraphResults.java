@@ -122,8 +122,8 @@ class DemOffCurvesGraphResults {
 		graph.drawAxes();
 
 		if (view.chckbxDemandCurve.isSelected()) {
-			DemOffCurvesDrawCurveQuasiLinear drawCurveOffer = new DemOffCurvesDrawCurveQuasiLinear(view, graph);
-			drawCurveOffer.plotCurve(3, dXMin, dXMax, "Dem", 2, ColorAux.red);
+			DemOffCurvesDrawCurveQuasiLinear drawCurveDemand = new DemOffCurvesDrawCurveQuasiLinear(view, graph);
+			drawCurveDemand.plotCurve(3, dXMin, dXMax, "Dem", 2, ColorAux.red);
 			// This point lies on the demand curve, because calPriceFromX at the optimal X returns
 			// the price again.
 			graph.drawPoint(dXYUtilMax[0], dPrice, 10, ColorAux.red);
@@ -131,8 +131,8 @@ class DemOffCurvesGraphResults {
 
 		// /////////////// Marginal Revenue Curve ////////////////
 		if (view.chckbxMRCurve.isSelected()) {
-			DemOffCurvesDrawCurveQuasiLinear drawCurveOffer = new DemOffCurvesDrawCurveQuasiLinear(view, graph);
-			drawCurveOffer.plotCurve(4, dXMin, dXMax, "MR", 2, ColorAux.darkRed);
+			DemOffCurvesDrawCurveQuasiLinear drawCurveMR = new DemOffCurvesDrawCurveQuasiLinear(view, graph);
+			drawCurveMR.plotCurve(4, dXMin, dXMax, "MR", 2, ColorAux.darkRed);
 			// MR at the utility-maximizing X
 			double dMarRev = view.c.model.calMarRevFromX(dXYUtilMax[0]);
 			// MR equals B times price here. For example, B = 0.5 and price 2 give MR = 1.
