@@ -95,10 +95,6 @@ class DemOffCurvesModelQuasiLinear {
 		 * Calculate dY
 		 */
 		double dY = dY0 - dPrice*dX;
-		/**
-		 * Calculate total revenue
-		 */
-		double dTR = dPrice*dX;
 		double[] dUtilMaxXY = {dX, dY};
 		return dUtilMaxXY;
 	}
